@@ -1,0 +1,98 @@
+// The example and the tests: the host loads the mod, a player places a treadmill and a maid with its task runs on it.
+package com.milevel.CreateTreadmill;
+
+import static com.milevel.CreateTreadmill.CreateTreadmillMod.CONFIG;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.ExtraMaidBrainManager;
+import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
+import com.github.tartaricacid.touhoulittlemaid.entity.task.TaskManager;
+import com.milevel.CreateTreadmill.block.TreadmillBlockEntity;
+import com.milevel.CreateTreadmill.love_loathe.LoveLoatheUtil;
+import com.milevel.CreateTreadmill.maid.*;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.neoforged.fml.*;
+import org.junit.jupiter.api.*;
+
+class TreadmillTest {
+    static final ModContainer CONTAINER = new ModContainer();
+    final MinecraftServer server = new MinecraftServer();
+    final ServerLevel level = new ServerLevel(server);
+    final ServerPlayer player = new ServerPlayer(level, "Steve");
+    final EntityMaid maid = new EntityMaid(level);
+    final BlockPos clicked = new BlockPos(0, 64, 0);
+    String placed;
+    TreadmillBlockEntity treadmill;
+
+    @BeforeAll
+    static void startHost() {
+        ModList.get().getLoaded().addAll(List.of("callresponse", "touhou_little_mad"));
+        new CreateTreadmillMod(net.neoforged.bus.api.BusBuilder.builder().build(), CONTAINER);
+        new MaidPlugin().addMaidTask(new TaskManager());
+        new MaidPlugin().addExtraMaidBrain(new ExtraMaidBrainManager());
+    }
+
+    @BeforeEach
+    void run() {
+        CONFIG.TREADMILL_SAYING.set(1);
+        player.teleportTo(2, 64, 2);
+        placed = place(clicked);
+        maid.setOwner(player);
+        maid.setFavorability(200);
+        maid.teleportTo(4, 64, 3);
+        maid.setTask(TaskManager.findTask(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("createtreadmill", "treadmill")).orElseThrow());
+        level.addFreshEntity(maid);
+        tick(1200);
+        treadmill = LoveLoatheUtil.getTreadmillMaidOn(maid);
+    }
+
+    String place(BlockPos pos) {
+        player.setYRot(180);
+        return CreateTreadmillMod.TREADMILL_ITEM.get().place(new BlockPlaceContext(player, new ItemStack(null), pos)).name();
+    }
+
+    float tick(int ticks) {
+        for (int i = 0; i < ticks; i++) server.tickServer(() -> true);
+        return treadmill == null ? 0 : treadmill.getSpeed();
+    }
+
+    @Test
+    void example() {
+        List<String> jade = new ArrayList<>();
+        new com.milevel.CreateTreadmill.jade.TreadmillPlugin().registerClient((provider, block) ->
+                provider.appendTooltip(line -> jade.add(line.getString()), new snownee.jade.api.BlockAccessor(level, clicked.above()), null));
+        String report = "placed " + placed + ", rider " + treadmill.getOnTreadmillEntity().getName().getString() + ", home " + maid.getSchedulePos().getWorkPos()
+                + ", " + treadmill.getGeneratedSpeed() + " RPM, " + treadmill.calculateAddedStressCapacity() + " su/RPM, Jade " + jade;
+        System.out.println(report + "\nchat " + maid.getAiChatManager().getSent());
+        assertEquals("placed SUCCESS, rider EntityMaid, home BlockPos(x=0, y=65, z=-1), 20.777758 RPM, 48.0 su/RPM, Jade "
+                + "[jade.createtreadmill.rider EntityMaid, jade.createtreadmill.speed 20.8]", report);
+        assertEquals(List.of(LoveLoatheUtil.getTreadmillPromptSuffix(maid)), maid.getAiChatManager().getSent());
+        assertSame(CONFIG.specification, CONTAINER.getConfigs().get(net.neoforged.fml.config.ModConfig.Type.SERVER));
+        assertEquals((256 + 200 * 10) * 2, MaidUseHandCrankUtil.getMaidStress(maid));
+        assertEquals(1 / 1300f, com.milevel.touhouLittleMad.util.TaskMoodRegistry.FACTORS.get(com.milevel.CreateTreadmill.maid.treadmill.UseTreadmillTask.class));
+    }
+
+    @Test
+    void rules() {
+        float speed = treadmill.getSpeed();
+        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingDamageEvent.Post(maid));
+        assertEquals(2 * speed, tick(99));
+        assertTrue(maid.getAiChatManager().getSent().get(1).contains("攻击"));
+        assertEquals(speed, tick(1));
+        // A quarter turn about y takes the north facing to west: she runs west, and that counts as running.
+        dev.ryanhcode.sable.companion.SableCompanion.INSTANCE.getSubLevels().put(level, () -> () -> new org.joml.Quaterniond().rotateY(Math.PI / 2));
+        assertEquals(speed, tick(1));
+        assertTrue(maid.getDeltaMovement().x < 0);
+        maid.setTask(new com.github.JumDa5he.callresponse.compat.task.LazyMaidTask());
+        assertEquals(0, tick(3));
+        assertTrue(treadmill.getOnTreadmillEntity() == null && !maid.isHomeModeEnable());
+        assertEquals("FAIL", place(clicked.south(1)));
+        level.removeBlock(clicked.above(), false);
+        assertTrue(level.getBlockState(clicked.north(1)).canBeReplaced() && level.getBlockState(clicked.south(1)).canBeReplaced());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Touhou Little Maid.
+package com.github.tartaricacid.touhoulittlemaid.ai.manager.entity
+
+class ChatClientInfo(name: String, language: String, extra: List<String>)

@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.datafixers.util
+
+class Pair<F, S>(val first: F, val second: S) {
+    companion object { @JvmStatic fun <F, S> of(first: F, second: S) = Pair(first, second) }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Sable companion.
+package dev.ryanhcode.sable.companion.math
+
+interface Pose3dc { fun orientation(): org.joml.Quaterniondc }

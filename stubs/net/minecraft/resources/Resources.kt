@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources
+
+data class ResourceLocation(val namespace: String, val path: String) {
+    companion object { @JvmStatic fun fromNamespaceAndPath(namespace: String, path: String) = ResourceLocation(namespace, path) }
+}
+
+class ResourceKey(private val location: ResourceLocation) { fun location() = location }

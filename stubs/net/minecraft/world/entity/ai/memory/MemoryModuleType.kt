@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.memory
+
+class MemoryModuleType<U>(codec: java.util.Optional<*>)

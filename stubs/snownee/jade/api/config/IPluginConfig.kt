@@ -1,0 +1,4 @@
+// Stand-in for Jade.
+package snownee.jade.api.config
+
+interface IPluginConfig
