@@ -61,13 +61,17 @@ class TreadmillTest {
         return treadmill == null ? 0 : treadmill.getSpeed();
     }
 
-    @Test
-    void example() {
+    List<String> jade() {
         List<String> jade = new ArrayList<>();
         new com.milevel.CreateTreadmill.jade.TreadmillPlugin().registerClient((provider, block) ->
                 provider.appendTooltip(line -> jade.add(line.getString()), new snownee.jade.api.BlockAccessor(level, clicked.above()), null));
+        return jade;
+    }
+
+    @Test
+    void example() {
         String report = "placed " + placed + ", rider " + treadmill.getOnTreadmillEntity().getName().getString() + ", home " + maid.getSchedulePos().getWorkPos()
-                + ", " + treadmill.getGeneratedSpeed() + " RPM, " + treadmill.calculateAddedStressCapacity() + " su/RPM, Jade " + jade;
+                + ", " + treadmill.getGeneratedSpeed() + " RPM, " + treadmill.calculateAddedStressCapacity() + " su/RPM, Jade " + jade();
         System.out.println(report + "\nchat " + maid.getAiChatManager().getSent());
         assertEquals("placed SUCCESS, rider EntityMaid, home BlockPos(x=0, y=65, z=-1), 20.777758 RPM, 48.0 su/RPM, Jade "
                 + "[jade.createtreadmill.rider EntityMaid, jade.createtreadmill.speed 20.8]", report);
@@ -84,13 +88,13 @@ class TreadmillTest {
         assertEquals(2 * speed, tick(99));
         assertTrue(maid.getAiChatManager().getSent().get(1).contains("攻击"));
         assertEquals(speed, tick(1));
-        // A quarter turn about y takes the north facing to west: she runs west, and that counts as running.
+        // A quarter turn takes north to west; running west then counts.
         dev.ryanhcode.sable.companion.SableCompanion.INSTANCE.getSubLevels().put(level, () -> () -> new org.joml.Quaterniond().rotateY(Math.PI / 2));
         assertEquals(speed, tick(1));
         assertTrue(maid.getDeltaMovement().x < 0);
         maid.setTask(new com.github.JumDa5he.callresponse.compat.task.LazyMaidTask());
         assertEquals(0, tick(3));
-        assertTrue(treadmill.getOnTreadmillEntity() == null && !maid.isHomeModeEnable());
+        assertTrue(treadmill.getOnTreadmillEntity() == null && !maid.isHomeModeEnable() && jade().isEmpty());
         assertEquals("FAIL", place(clicked.south(1)));
         level.removeBlock(clicked.above(), false);
         assertTrue(level.getBlockState(clicked.north(1)).canBeReplaced() && level.getBlockState(clicked.south(1)).canBeReplaced());

@@ -8,9 +8,7 @@ import com.milevel.CreateTreadmill.block.TreadmillBlockEntity;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-import snownee.jade.api.BlockAccessor;
-import snownee.jade.api.IBlockComponentProvider;
-import snownee.jade.api.ITooltip;
+import snownee.jade.api.*;
 import snownee.jade.api.config.IPluginConfig;
 
 public class TreadmillProvider implements IBlockComponentProvider {
