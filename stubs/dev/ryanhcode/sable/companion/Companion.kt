@@ -1,4 +1,4 @@
-// Stand-in for the Sable companion: no sub-level unless one is added.
+// Stand-in for the Sable companion.
 package dev.ryanhcode.sable.companion
 
 import net.minecraft.world.level.Level

@@ -1,4 +1,4 @@
-// The example and the tests: the host loads the mod, a player places a treadmill and a maid with its task runs on it.
+// The example and the tests: a maid with the treadmill task runs on a treadmill.
 package com.milevel.CreateTreadmill;
 
 import static com.milevel.CreateTreadmill.CreateTreadmillMod.CONFIG;
@@ -92,9 +92,14 @@ class TreadmillTest {
         dev.ryanhcode.sable.companion.SableCompanion.INSTANCE.getSubLevels().put(level, () -> () -> new org.joml.Quaterniond().rotateY(Math.PI / 2));
         assertEquals(speed, tick(1));
         assertTrue(maid.getDeltaMovement().x < 0);
+        CONFIG.TREADMILL_BREAK.set(false);
         maid.setTask(new com.github.JumDa5he.callresponse.compat.task.LazyMaidTask());
         assertEquals(0, tick(3));
-        assertTrue(treadmill.getOnTreadmillEntity() == null && !maid.isHomeModeEnable() && jade().isEmpty());
+        assertSame(maid, treadmill.getOnTreadmillEntity());
+        treadmill.setSpeed(-16);
+        tick(1);
+        CONFIG.TREADMILL_BREAK.set(true);
+        assertTrue(treadmill.getOnTreadmillEntity() == null && maid.getDeltaMovement().z > 0 && !maid.isHomeModeEnable() && jade().isEmpty());
         assertEquals("FAIL", place(clicked.south(1)));
         level.removeBlock(clicked.above(), false);
         assertTrue(level.getBlockState(clicked.north(1)).canBeReplaced() && level.getBlockState(clicked.south(1)).canBeReplaced());

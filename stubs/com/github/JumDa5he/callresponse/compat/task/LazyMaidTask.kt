@@ -1,4 +1,4 @@
-// Stand-in for call-response: a maid task with no behaviours.
+// Stand-in for call-response.
 package com.github.JumDa5he.callresponse.compat.task
 
 class LazyMaidTask : com.github.tartaricacid.touhoulittlemaid.api.task.IMaidTask {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; states are not checked against their block's definition.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state
 
 import net.minecraft.world.level.block.Block
