@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.core
 
-import kotlin.math.floor
-
 data class BlockPos(val x: Int, val y: Int, val z: Int) {
     fun offset(dx: Int, dy: Int, dz: Int) = BlockPos(x + dx, y + dy, z + dz)
     fun relative(d: Direction, n: Int) = offset(d.x * n, d.y * n, d.z * n)
@@ -17,7 +15,6 @@ data class BlockPos(val x: Int, val y: Int, val z: Int) {
     fun distSqr(o: BlockPos) = ((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z)).toDouble()
     companion object {
         @JvmField val ZERO = BlockPos(0, 0, 0)
-        fun containing(x: Double, y: Double, z: Double) = BlockPos(floor(x).toInt(), floor(y).toInt(), floor(z).toInt())
         @JvmStatic fun betweenClosed(a: BlockPos, b: BlockPos) = (a.x..b.x).flatMap { x -> (a.y..b.y).flatMap { y -> (a.z..b.z).map { BlockPos(x, y, it) } } }
     }
 }

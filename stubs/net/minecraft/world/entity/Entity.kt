@@ -16,7 +16,7 @@ open class Entity(private val level: net.minecraft.world.level.Level) {
     fun level() = level
     fun getUUID() = uuid
     fun position() = position
-    fun blockPosition() = net.minecraft.core.BlockPos.containing(position.x, position.y, position.z)
+    fun blockPosition() = net.minecraft.core.BlockPos(Math.floor(position.x).toInt(), Math.floor(position.y).toInt(), Math.floor(position.z).toInt())
     fun teleportTo(x: Double, y: Double, z: Double) { position = Vec3(x, y, z) }
     open fun tick() {
         position = position.add(deltaMovement.x, deltaMovement.y, deltaMovement.z)

@@ -79,12 +79,18 @@ class TreadmillTest {
         assertSame(CONFIG.specification, CONTAINER.getConfigs().get(net.neoforged.fml.config.ModConfig.Type.SERVER));
         assertEquals((256 + 200 * 10) * 2, MaidUseHandCrankUtil.getMaidStress(maid));
         assertEquals(1 / 1300f, com.milevel.touhouLittleMad.util.TaskMoodRegistry.FACTORS.get(com.milevel.CreateTreadmill.maid.treadmill.UseTreadmillTask.class));
+        LoveLoatheUtil.exitTreadmill(maid);
+        assertNull(treadmill.getOnTreadmillEntity());
+    }
+
+    void hurt() {
+        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingDamageEvent.Post(maid));
     }
 
     @Test
     void rules() {
         float speed = treadmill.getSpeed();
-        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingDamageEvent.Post(maid));
+        hurt();
         assertEquals(2 * speed, tick(99));
         assertTrue(maid.getAiChatManager().getSent().get(1).contains("攻击"));
         assertEquals(speed, tick(1));
@@ -92,6 +98,9 @@ class TreadmillTest {
         dev.ryanhcode.sable.companion.SableCompanion.INSTANCE.getSubLevels().put(level, () -> () -> new org.joml.Quaterniond().rotateY(Math.PI / 2));
         assertEquals(speed, tick(1));
         assertTrue(maid.getDeltaMovement().x < 0);
+        CONFIG.TREADMILL_SAYING.set(0);
+        hurt();
+        assertEquals(2, maid.getAiChatManager().getSent().size());
         CONFIG.TREADMILL_BREAK.set(false);
         maid.setTask(new com.github.JumDa5he.callresponse.compat.task.LazyMaidTask());
         assertEquals(0, tick(3));

@@ -34,7 +34,7 @@ public class MaidPlugin implements ILittleMaid {
         manager.addExtraMaidBrain(new ExtraMaidBrain());
     }
 
-    // Remembers the nearest treadmill within TREADMILL_TEST_RADIUS that has no rider, or has this maid.
+    // Remembers the nearest treadmill in range that is free or already hers.
     public static class TreadmillSensor extends Sensor<EntityMaid> {
         @Override
         public void doTick(ServerLevel level, EntityMaid maid) {

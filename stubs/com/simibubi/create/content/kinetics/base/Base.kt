@@ -2,9 +2,10 @@
 package com.simibubi.create.content.kinetics.base
 
 import net.minecraft.core.*
+import net.minecraft.world.level.block.entity.*
 import net.minecraft.world.level.block.state.BlockState
 
-abstract class GeneratingKineticBlockEntity(type: net.minecraft.world.level.block.entity.BlockEntityType<*>, pos: BlockPos, state: BlockState) : net.minecraft.world.level.block.entity.BlockEntity(type, pos, state) {
+abstract class GeneratingKineticBlockEntity(type: BlockEntityType<*>, pos: BlockPos, state: BlockState) : BlockEntity(type, pos, state) {
     var speed = 0f
     abstract fun getGeneratedSpeed(): Float
     abstract fun calculateAddedStressCapacity(): Float
