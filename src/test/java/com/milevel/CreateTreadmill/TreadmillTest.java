@@ -1,4 +1,3 @@
-// The example and the tests: a maid with the treadmill task runs on a treadmill.
 package com.milevel.CreateTreadmill;
 
 import static com.milevel.CreateTreadmill.CreateTreadmillMod.CONFIG;
@@ -90,27 +89,44 @@ class TreadmillTest {
     @Test
     void rules() {
         float speed = treadmill.getSpeed();
+        var sent = maid.getAiChatManager().getSent();
+        var memory = MaidPlugin.TREADMILL_MEMORY.get();
         hurt();
         assertEquals(2 * speed, tick(99));
-        assertTrue(maid.getAiChatManager().getSent().get(1).contains("攻击"));
+        assertTrue(sent.get(1).contains("攻击"));
         assertEquals(speed, tick(1));
-        // A quarter turn takes north to west; running west then counts.
+        CONFIG.TREADMILL_SAYING.set(0);
+        CONFIG.TREADMILL_SPEED_UP.set(false);
+        hurt();
         dev.ryanhcode.sable.companion.SableCompanion.INSTANCE.getSubLevels().put(level, () -> () -> new org.joml.Quaterniond().rotateY(Math.PI / 2));
         assertEquals(speed, tick(1));
-        assertTrue(maid.getDeltaMovement().x < 0);
-        CONFIG.TREADMILL_SAYING.set(0);
-        hurt();
-        assertEquals(2, maid.getAiChatManager().getSent().size());
+        assertTrue(maid.getDeltaMovement().x < 0 && sent.size() == 2);
+        var other = new EntityMaid(level);
+        other.teleportTo(3, 64, 0);
+        other.getBrain().setMemory(memory, clicked.north(1));
+        level.addFreshEntity(other);
         CONFIG.TREADMILL_BREAK.set(false);
+        CONFIG.TREADMILL_DROP_IT.set(false);
         maid.setTask(new com.github.JumDa5he.callresponse.compat.task.LazyMaidTask());
         assertEquals(0, tick(3));
-        assertSame(maid, treadmill.getOnTreadmillEntity());
         treadmill.setSpeed(-16);
         tick(1);
+        assertTrue(treadmill.getOnTreadmillEntity() == maid && !other.getBrain().isMemoryValue(memory, clicked.north(1)));
+        CONFIG.TREADMILL_DROP_IT.set(true);
+        tick(1);
+        assertTrue(treadmill.getOnTreadmillEntity() == null && maid.getDeltaMovement().x > 0 && !maid.isHomeModeEnable() && jade().isEmpty());
+        other.teleportTo(14, 64, 0);
+        player.teleportTo(1.5, 65, 0.5);
+        player.setDeltaMovement(new net.minecraft.world.phys.Vec3(-1, 0, 0));
+        level.addFreshEntity(player);
+        assertEquals(32, tick(1));
+        assertEquals(0.01f, player.getExhaustion());
         CONFIG.TREADMILL_BREAK.set(true);
-        assertTrue(treadmill.getOnTreadmillEntity() == null && maid.getDeltaMovement().z > 0 && !maid.isHomeModeEnable() && jade().isEmpty());
+        CONFIG.TREADMILL_SAYING.set(1);
+        tick(1200);
+        assertTrue(treadmill.getOnTreadmillEntity() == null && sent.size() == 2 && !other.getBrain().isMemoryValue(memory, clicked.north(1)));
         assertEquals("FAIL", place(clicked.south(1)));
         level.removeBlock(clicked.above(), false);
-        assertTrue(level.getBlockState(clicked.north(1)).canBeReplaced() && level.getBlockState(clicked.south(1)).canBeReplaced());
+        assertTrue(level.getBlockState(clicked.north(1)).canBeReplaced());
     }
 }

@@ -3,6 +3,5 @@ package net.minecraft.world.item.context
 
 class BlockPlaceContext(val player: net.minecraft.world.entity.player.Player, val itemInHand: net.minecraft.world.item.ItemStack, val clickedPos: net.minecraft.core.BlockPos) {
     val level get() = player.level()
-    // Yaw 0 looks south, 90 west.
     val horizontalDirection get() = net.minecraft.core.Direction.entries[Math.floor(player.yRot / 90.0 + 0.5).toInt() and 3]
 }

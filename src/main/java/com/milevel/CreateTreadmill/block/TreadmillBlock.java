@@ -49,7 +49,6 @@ public class TreadmillBlock extends HorizontalKineticBlock implements IBE<Treadm
         }
     }
 
-    // Part lists TOP before BOTTOM and FRONT before BACK; FRONT is one cell along the facing, TOP one cell up.
     public static BlockPos findPart(Level level, BlockState state, BlockPos pos, Part part) {
         int from = state.getValue(PART).ordinal(), to = part.ordinal();
         return pos.relative(state.getValue(HORIZONTAL_FACING), from % 2 - to % 2).above(from / 2 - to / 2);

@@ -76,7 +76,6 @@ public class TreadmillBlockEntity extends GeneratingKineticBlockEntity {
         if (level != null && !level.isClientSide && entity != null) {
             var facing = getBlockState().getValue(TreadmillBlock.HORIZONTAL_FACING);
             Vec3 direction = SableUtil.getOnEntityDirection(level, worldPosition, facing);
-            // The rider stands mid-belt, half a cell behind BOTTOM_FRONT's middle.
             Vec3 place = SableUtil.getReallyPosition(level, Vec3.atBottomCenterOf(worldPosition.above()).add(-facing.getNormal().getX() * 0.5, 0, -facing.getNormal().getZ() * 0.5));
             entity.teleportTo(place.x, place.y, place.z);
             if (!(entity instanceof Player) && !isLazy()) entity.setDeltaMovement(direction.scale(0.2));

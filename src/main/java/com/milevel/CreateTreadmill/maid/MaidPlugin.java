@@ -34,7 +34,6 @@ public class MaidPlugin implements ILittleMaid {
         manager.addExtraMaidBrain(new ExtraMaidBrain());
     }
 
-    // Remembers the nearest treadmill in range that is free or already hers.
     public static class TreadmillSensor extends Sensor<EntityMaid> {
         @Override
         public void doTick(ServerLevel level, EntityMaid maid) {

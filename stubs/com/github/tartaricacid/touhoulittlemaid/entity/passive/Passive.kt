@@ -1,4 +1,4 @@
-// Stand-in for Touhou Little Maid; its AI chat service keeps what it was sent.
+// Stand-in for Touhou Little Maid.
 package com.github.tartaricacid.touhoulittlemaid.entity.passive
 
 import com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.ExtraMaidBrainManager.Companion.EXTRA_MAID_BRAINS
