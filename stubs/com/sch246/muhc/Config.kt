@@ -1,4 +1,4 @@
-// Stand-in for Maid Use Hand Crank.
+// Maid Use Hand Crank stand-in.
 package com.sch246.muhc
 
 import net.createmod.catnip.config.ConfigBase.CValue

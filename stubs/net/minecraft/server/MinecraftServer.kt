@@ -1,8 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server
 
+import net.minecraft.server.level.*
+
 class MinecraftServer {
-    val allLevels = ArrayList<net.minecraft.server.level.ServerLevel>()
+    val allLevels = ArrayList<ServerLevel>()
     val playerList = PlayerList()
     fun tickServer(hasTimeLeft: java.util.function.BooleanSupplier) {
         allLevels.forEach { it.tick() }
@@ -10,4 +12,4 @@ class MinecraftServer {
     }
 }
 
-class PlayerList { val players = ArrayList<net.minecraft.server.level.ServerPlayer>() }
+class PlayerList { val players = ArrayList<ServerPlayer>() }

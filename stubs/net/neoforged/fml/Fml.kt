@@ -1,9 +1,11 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.fml
 
+import net.neoforged.neoforge.common.ModConfigSpec
+
 class ModContainer {
-    val configs = HashMap<Any, net.neoforged.neoforge.common.ModConfigSpec>()
-    fun registerConfig(type: net.neoforged.fml.config.ModConfig.Type, spec: net.neoforged.neoforge.common.ModConfigSpec) { configs[type] = spec }
+    val configs = HashMap<Any, ModConfigSpec>()
+    fun registerConfig(type: net.neoforged.fml.config.ModConfig.Type, spec: ModConfigSpec) { configs[type] = spec }
 }
 
 class ModList {

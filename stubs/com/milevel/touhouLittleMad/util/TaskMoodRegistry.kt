@@ -1,4 +1,4 @@
-// Stand-in for the mood mod.
+// Mood mod stand-in.
 package com.milevel.touhouLittleMad.util
 
 object TaskMoodRegistry {

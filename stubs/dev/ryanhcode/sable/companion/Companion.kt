@@ -1,4 +1,4 @@
-// Stand-in for the Sable companion.
+// Sable companion stand-in.
 package dev.ryanhcode.sable.companion
 
 import net.minecraft.world.level.Level

@@ -1,10 +1,12 @@
-// Stand-in for catnip.
+// catnip stand-in.
 package net.createmod.catnip.config
 
+import net.neoforged.neoforge.common.ModConfigSpec
+
 abstract class ConfigBase {
-    @JvmField var specification: net.neoforged.neoforge.common.ModConfigSpec? = null
+    @JvmField var specification: ModConfigSpec? = null
     abstract fun getName(): String
-    fun registerAll(builder: net.neoforged.neoforge.common.ModConfigSpec.Builder) {}
+    fun registerAll(builder: ModConfigSpec.Builder) {}
     protected fun i(current: Int, min: Int, name: String, vararg comment: String) = ConfigInt(current)
     protected fun f(current: Float, min: Float, name: String, vararg comment: String) = ConfigFloat(current.toDouble())
     protected fun b(current: Boolean, name: String, vararg comment: String) = ConfigBool(current)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a translatable text reads as its key and arguments.
+// Minecraft stand-in: a translatable text reads as its key and arguments.
 package net.minecraft.network.chat
 
 class Component(val string: String) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level
 
 class ServerLevel(val server: net.minecraft.server.MinecraftServer) : net.minecraft.world.level.Level() {

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity
 
+import net.minecraft.world.level.Level
 import net.minecraft.world.phys.*
 
-open class Entity(private val level: net.minecraft.world.level.Level) {
+open class Entity(private val level: Level) {
     private val uuid = java.util.UUID.randomUUID()
     private var position = Vec3.ZERO
     @JvmField var tickCount = 0
@@ -24,4 +25,4 @@ open class Entity(private val level: net.minecraft.world.level.Level) {
     }
 }
 
-open class LivingEntity(level: net.minecraft.world.level.Level) : Entity(level)
+open class LivingEntity(level: Level) : Entity(level)

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level
 
 import net.minecraft.core.BlockPos
+import net.minecraft.resources.*
 import net.minecraft.world.entity.Entity
 import net.minecraft.world.level.block.*
 import net.minecraft.world.level.block.state.BlockState
@@ -13,7 +14,7 @@ open class Level : LevelReader {
     protected val states = HashMap<BlockPos, BlockState>()
     protected val blockEntities = HashMap<BlockPos, net.minecraft.world.level.block.entity.BlockEntity>()
     protected val entities = ArrayList<Entity>()
-    fun dimension() = net.minecraft.resources.ResourceKey(net.minecraft.resources.ResourceLocation("minecraft", "overworld"))
+    fun dimension() = ResourceKey(ResourceLocation("minecraft", "overworld"))
     fun getBlockState(pos: BlockPos) = states[pos] ?: Blocks.AIR.defaultBlockState()
     fun getBlockEntity(pos: BlockPos) = blockEntities[pos]
     fun removeBlock(pos: BlockPos, isMoving: Boolean) = setBlock(pos, Blocks.AIR.defaultBlockState(), 3)

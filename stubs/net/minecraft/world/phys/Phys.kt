@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.phys
 
 class Vec3(@JvmField val x: Double, @JvmField val y: Double, @JvmField val z: Double) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.fml.config
 
 class ModConfig { enum class Type { SERVER } }

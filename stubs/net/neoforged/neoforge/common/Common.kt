@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common
 
 class ModConfigSpec { class Builder { fun build() = ModConfigSpec() } }

@@ -1,4 +1,4 @@
-// Stand-in for Jade.
+// Jade stand-in.
 package snownee.jade.api.config
 
 interface IPluginConfig

@@ -77,6 +77,10 @@ class TreadmillTest {
         assertEquals(List.of(LoveLoatheUtil.getTreadmillPromptSuffix(maid)), maid.getAiChatManager().getSent());
         assertSame(CONFIG.specification, CONTAINER.getConfigs().get(net.neoforged.fml.config.ModConfig.Type.SERVER));
         assertEquals((256 + 200 * 10) * 2, MaidUseHandCrankUtil.getMaidStress(maid));
+        maid.setFavorability(384);
+        assertEquals((256 + 3840) * 4, MaidUseHandCrankUtil.getMaidStress(maid));
+        maid.setFavorability(0);
+        assertEquals(256, MaidUseHandCrankUtil.getMaidStress(maid));
         assertEquals(1 / 1300f, com.milevel.touhouLittleMad.util.TaskMoodRegistry.FACTORS.get(com.milevel.CreateTreadmill.maid.treadmill.UseTreadmillTask.class));
         LoveLoatheUtil.exitTreadmill(maid);
         assertNull(treadmill.getOnTreadmillEntity());
@@ -128,5 +132,7 @@ class TreadmillTest {
         assertEquals("FAIL", place(clicked.south(1)));
         level.removeBlock(clicked.above(), false);
         assertTrue(level.getBlockState(clicked.north(1)).canBeReplaced());
+        maid.setOwner(maid);
+        assertNull(LoveLoatheUtil.getTreadmillPromptSuffix(maid));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Touhou Little Maid.
+// Touhou Little Maid stand-in.
 package com.github.tartaricacid.touhoulittlemaid.api
 
 annotation class LittleMaidExtension

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Create stand-in.
 package com.simibubi.create.foundation.block
 
 import net.minecraft.world.level.block.entity.*

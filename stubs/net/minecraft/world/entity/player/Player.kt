@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player
 
 open class Player(level: net.minecraft.world.level.Level, private val playerName: String) : net.minecraft.world.entity.LivingEntity(level) {

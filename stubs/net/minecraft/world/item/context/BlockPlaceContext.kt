@@ -1,7 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item.context
 
-class BlockPlaceContext(val player: net.minecraft.world.entity.player.Player, val itemInHand: net.minecraft.world.item.ItemStack, val clickedPos: net.minecraft.core.BlockPos) {
+import net.minecraft.core.*
+
+class BlockPlaceContext(val player: net.minecraft.world.entity.player.Player, val itemInHand: net.minecraft.world.item.ItemStack, val clickedPos: BlockPos) {
     val level get() = player.level()
-    val horizontalDirection get() = net.minecraft.core.Direction.entries[Math.floor(player.yRot / 90.0 + 0.5).toInt() and 3]
+    val horizontalDirection get() = Direction.entries[Math.floor(player.yRot / 90.0 + 0.5).toInt() and 3]
 }

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block
 
 import net.minecraft.core.BlockPos
+import net.minecraft.world.entity.*
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.block.state.*
 
@@ -10,9 +11,9 @@ open class Block(properties: Properties?) {
     protected open fun createBlockStateDefinition(builder: StateDefinition.Builder<Block, BlockState>) {}
     fun defaultBlockState() = BlockState(this, mapOf())
     open fun getStateForPlacement(context: net.minecraft.world.item.context.BlockPlaceContext): BlockState? = defaultBlockState()
-    open fun setPlacedBy(level: Level, pos: BlockPos, state: BlockState, placer: net.minecraft.world.entity.LivingEntity?, stack: net.minecraft.world.item.ItemStack) {}
+    open fun setPlacedBy(level: Level, pos: BlockPos, state: BlockState, placer: LivingEntity?, stack: net.minecraft.world.item.ItemStack) {}
     open fun onRemove(state: BlockState, level: Level, pos: BlockPos, newState: BlockState, movedByPiston: Boolean) {}
-    open fun stepOn(level: Level, pos: BlockPos, state: BlockState, entity: net.minecraft.world.entity.Entity) {}
+    open fun stepOn(level: Level, pos: BlockPos, state: BlockState, entity: Entity) {}
 }
 
 object Blocks { val AIR = Block(null) }

@@ -1,6 +1,8 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.tick
 
-abstract class ServerTickEvent(val server: net.minecraft.server.MinecraftServer) : net.neoforged.bus.api.Event() {
-    class Post(server: net.minecraft.server.MinecraftServer) : ServerTickEvent(server)
+import net.minecraft.server.MinecraftServer
+
+abstract class ServerTickEvent(val server: MinecraftServer) : net.neoforged.bus.api.Event() {
+    class Post(server: MinecraftServer) : ServerTickEvent(server)
 }

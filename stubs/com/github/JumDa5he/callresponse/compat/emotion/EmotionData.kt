@@ -1,4 +1,4 @@
-// Stand-in for call-response: every maid is neutral towards every player, with no trust or fear.
+// call-response stand-in: every maid is neutral towards every player, with no trust or fear.
 package com.github.JumDa5he.callresponse.compat.emotion
 
 object EmotionData {

@@ -1,4 +1,4 @@
-// Stand-in for call-response.
+// call-response stand-in.
 package com.github.JumDa5he.callresponse.compat.task
 
 class LazyMaidTask : com.github.tartaricacid.touhoulittlemaid.api.task.IMaidTask {

@@ -1,4 +1,4 @@
-// Stand-in for Create, with no kinetic network: the speed is what the block generates.
+// Create stand-in, with no kinetic network: the speed is what the block generates.
 package com.simibubi.create.content.kinetics.base
 
 import net.minecraft.core.*

@@ -1,6 +1,8 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.living
 
-abstract class LivingDamageEvent(val entity: net.minecraft.world.entity.LivingEntity) : net.neoforged.bus.api.Event() {
-    class Post(entity: net.minecraft.world.entity.LivingEntity) : LivingDamageEvent(entity)
+import net.minecraft.world.entity.LivingEntity
+
+abstract class LivingDamageEvent(val entity: LivingEntity) : net.neoforged.bus.api.Event() {
+    class Post(entity: LivingEntity) : LivingDamageEvent(entity)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Touhou Little Maid.
+// Touhou Little Maid stand-in.
 package com.github.tartaricacid.touhoulittlemaid.entity.ai.brain
 
 import com.github.tartaricacid.touhoulittlemaid.api.entity.ai.IExtraMaidBrain

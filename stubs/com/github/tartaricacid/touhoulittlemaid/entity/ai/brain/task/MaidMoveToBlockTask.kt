@@ -1,4 +1,4 @@
-// Stand-in for Touhou Little Maid.
+// Touhou Little Maid stand-in.
 package com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.task
 
 import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid
