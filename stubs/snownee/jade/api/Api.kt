@@ -10,14 +10,14 @@ interface IWailaPlugin { fun registerClient(registration: IWailaClientRegistrati
 interface IWailaClientRegistration { fun registerBlockComponent(provider: IBlockComponentProvider, block: Class<out net.minecraft.world.level.block.Block>) }
 
 interface IBlockComponentProvider {
-    fun appendTooltip(tooltip: ITooltip, accessor: BlockAccessor, config: snownee.jade.api.config.IPluginConfig?)
-    fun getUid(): net.minecraft.resources.ResourceLocation
+  fun appendTooltip(tooltip: ITooltip, accessor: BlockAccessor, config: snownee.jade.api.config.IPluginConfig?)
+  fun getUid(): net.minecraft.resources.ResourceLocation
 }
 
 interface ITooltip { fun add(line: net.minecraft.network.chat.Component) }
 
 class BlockAccessor(private val level: Level, private val position: net.minecraft.core.BlockPos) {
-    fun getLevel() = level
-    fun getPosition() = position
-    fun getBlockState() = level.getBlockState(position)
+  fun getLevel() = level
+  fun getPosition() = position
+  fun getBlockState() = level.getBlockState(position)
 }

@@ -2,6 +2,6 @@
 package com.milevel.touhouLittleMad.util
 
 object TaskMoodRegistry {
-    @JvmField val FACTORS = HashMap<Class<*>, Float>()
-    @JvmStatic fun registry(task: Class<*>, factor: Float) { FACTORS[task] = factor }
+  @JvmField val FACTORS = HashMap<Class<*>, Float>()
+  @JvmStatic fun registry(task: Class<*>, factor: Float) { FACTORS[task] = factor }
 }

@@ -3,18 +3,15 @@ package com.milevel.CreateTreadmill;
 import static com.milevel.CreateTreadmill.CreateTreadmillMod.CONFIG;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.ExtraMaidBrainManager;
+import com.github.JumDa5he.callresponse.compat.emotion.EmotionData;
 import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
 import com.github.tartaricacid.touhoulittlemaid.entity.task.TaskManager;
-import com.milevel.CreateTreadmill.block.TreadmillBlockEntity;
 import com.milevel.CreateTreadmill.love_loathe.LoveLoatheUtil;
 import com.milevel.CreateTreadmill.maid.*;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.neoforged.fml.*;
 import org.junit.jupiter.api.*;
 
@@ -22,18 +19,18 @@ class TreadmillTest {
     static final ModContainer CONTAINER = new ModContainer();
     final MinecraftServer server = new MinecraftServer();
     final ServerLevel level = new ServerLevel(server);
-    final ServerPlayer player = new ServerPlayer(level, "Steve");
+    final ServerPlayer player = new ServerPlayer(level);
     final EntityMaid maid = new EntityMaid(level);
     final BlockPos clicked = new BlockPos(0, 64, 0);
     String placed;
-    TreadmillBlockEntity treadmill;
+    com.milevel.CreateTreadmill.block.TreadmillBlockEntity treadmill;
 
     @BeforeAll
     static void startHost() {
         ModList.get().getLoaded().addAll(List.of("callresponse", "touhou_little_mad"));
         new CreateTreadmillMod(net.neoforged.bus.api.BusBuilder.builder().build(), CONTAINER);
         new MaidPlugin().addMaidTask(new TaskManager());
-        new MaidPlugin().addExtraMaidBrain(new ExtraMaidBrainManager());
+        new MaidPlugin().addExtraMaidBrain(new com.github.tartaricacid.touhoulittlemaid.entity.ai.brain.ExtraMaidBrainManager());
     }
 
     @BeforeEach
@@ -43,6 +40,8 @@ class TreadmillTest {
         placed = place(clicked);
         maid.setOwner(player);
         maid.setFavorability(200);
+        com.github.JumDa5he.callresponse.compat.hunger.HungerData.set(maid, 80);
+        EmotionData.set(maid, player.getUUID(), EmotionData.EmotionTendency.BOND, new EmotionData.EmotionValues(5, 0));
         maid.teleportTo(4, 64, 3);
         maid.setTask(TaskManager.findTask(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("createtreadmill", "treadmill")).orElseThrow());
         level.addFreshEntity(maid);
@@ -52,7 +51,7 @@ class TreadmillTest {
 
     String place(BlockPos pos) {
         player.setYRot(180);
-        return CreateTreadmillMod.TREADMILL_ITEM.get().place(new BlockPlaceContext(player, new ItemStack(null), pos)).name();
+        return CreateTreadmillMod.TREADMILL_ITEM.get().place(new net.minecraft.world.item.context.BlockPlaceContext(player, new net.minecraft.world.item.ItemStack(null), pos)).name();
     }
 
     float tick(int ticks) {
@@ -72,9 +71,9 @@ class TreadmillTest {
         String report = "placed " + placed + ", rider " + treadmill.getOnTreadmillEntity().getName().getString() + ", home " + maid.getSchedulePos().getWorkPos()
                 + ", " + treadmill.getGeneratedSpeed() + " RPM, " + treadmill.calculateAddedStressCapacity() + " su/RPM, Jade " + jade();
         System.out.println(report + "\nchat " + maid.getAiChatManager().getSent());
-        assertEquals("placed SUCCESS, rider EntityMaid, home BlockPos(x=0, y=65, z=-1), 20.777758 RPM, 48.0 su/RPM, Jade "
-                + "[jade.createtreadmill.rider EntityMaid, jade.createtreadmill.speed 20.8]", report);
-        assertEquals(List.of(LoveLoatheUtil.getTreadmillPromptSuffix(maid)), maid.getAiChatManager().getSent());
+        assertEquals("placed SUCCESS, rider EntityMaid, home BlockPos(x=0, y=65, z=-1), 64.0 RPM, 48.0 su/RPM, Jade "
+                + "[jade.createtreadmill.rider EntityMaid, jade.createtreadmill.speed 64.0]", report);
+        assertTrue(maid.getAiChatManager().getSent().toString().matches("\\[（.*80.0.*信任5.*羁绊.*轻松.*）]"));
         assertSame(CONFIG.specification, CONTAINER.getConfigs().get(net.neoforged.fml.config.ModConfig.Type.SERVER));
         assertEquals((256 + 200 * 10) * 2, MaidUseHandCrankUtil.getMaidStress(maid));
         maid.setFavorability(384);

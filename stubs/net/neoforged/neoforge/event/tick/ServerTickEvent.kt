@@ -4,5 +4,5 @@ package net.neoforged.neoforge.event.tick
 import net.minecraft.server.MinecraftServer
 
 abstract class ServerTickEvent(val server: MinecraftServer) : net.neoforged.bus.api.Event() {
-    class Post(server: MinecraftServer) : ServerTickEvent(server)
+  class Post(server: MinecraftServer) : ServerTickEvent(server)
 }

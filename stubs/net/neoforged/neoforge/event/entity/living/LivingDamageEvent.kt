@@ -4,5 +4,5 @@ package net.neoforged.neoforge.event.entity.living
 import net.minecraft.world.entity.LivingEntity
 
 abstract class LivingDamageEvent(val entity: LivingEntity) : net.neoforged.bus.api.Event() {
-    class Post(entity: LivingEntity) : LivingDamageEvent(entity)
+  class Post(entity: LivingEntity) : LivingDamageEvent(entity)
 }
