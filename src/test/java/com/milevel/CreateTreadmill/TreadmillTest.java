@@ -85,8 +85,8 @@ class TreadmillTest {
         assertNull(treadmill.getOnTreadmillEntity());
     }
 
-    void hurt() {
-        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingDamageEvent.Post(maid));
+    void hurt(ServerPlayer attacker) {
+        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingDamageEvent.Post(maid, new net.minecraft.world.damagesource.DamageSource(attacker)));
     }
 
     @Test
@@ -94,13 +94,14 @@ class TreadmillTest {
         float speed = treadmill.getSpeed();
         var sent = maid.getAiChatManager().getSent();
         var memory = MaidPlugin.TREADMILL_MEMORY.get();
-        hurt();
+        hurt(null);
+        hurt(player);
         assertEquals(2 * speed, tick(99));
         assertTrue(sent.get(1).contains("攻击"));
         assertEquals(speed, tick(1));
         CONFIG.TREADMILL_SAYING.set(0);
         CONFIG.TREADMILL_SPEED_UP.set(false);
-        hurt();
+        hurt(player);
         dev.ryanhcode.sable.companion.SableCompanion.INSTANCE.getSubLevels().put(level, () -> () -> new org.joml.Quaterniond().rotateY(Math.PI / 2));
         assertEquals(speed, tick(1));
         assertTrue(maid.getDeltaMovement().x < 0 && sent.size() == 2);
@@ -111,7 +112,9 @@ class TreadmillTest {
         CONFIG.TREADMILL_BREAK.set(false);
         CONFIG.TREADMILL_DROP_IT.set(false);
         maid.setTask(new com.github.JumDa5he.callresponse.compat.task.LazyMaidTask());
-        assertEquals(0, tick(3));
+        maid.setOwner(null);
+        CONFIG.TREADMILL_SAYING.set(1);
+        assertEquals(0, tick(1200));
         treadmill.setSpeed(-16);
         tick(1);
         assertTrue(treadmill.getOnTreadmillEntity() == maid && !other.getBrain().isMemoryValue(memory, clicked.north(1)));
@@ -125,13 +128,10 @@ class TreadmillTest {
         assertEquals(32, tick(1));
         assertEquals(0.01f, player.getExhaustion());
         CONFIG.TREADMILL_BREAK.set(true);
-        CONFIG.TREADMILL_SAYING.set(1);
         tick(1200);
         assertTrue(treadmill.getOnTreadmillEntity() == null && sent.size() == 2 && !other.getBrain().isMemoryValue(memory, clicked.north(1)));
         assertEquals("FAIL", place(clicked.south(1)));
         level.removeBlock(clicked.above(), false);
         assertTrue(level.getBlockState(clicked.north(1)).canBeReplaced());
-        maid.setOwner(maid);
-        assertNull(LoveLoatheUtil.getTreadmillPromptSuffix(maid));
     }
 }

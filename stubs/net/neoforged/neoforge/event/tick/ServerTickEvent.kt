@@ -1,8 +1,4 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.event.tick
 
-import net.minecraft.server.MinecraftServer
-
-abstract class ServerTickEvent(val server: MinecraftServer) : net.neoforged.bus.api.Event() {
-  class Post(server: MinecraftServer) : ServerTickEvent(server)
-}
+class ServerTickEvent { class Post(val server: net.minecraft.server.MinecraftServer) : net.neoforged.bus.api.Event() }

@@ -24,7 +24,7 @@ public class LoveLoatheEventHandler {
                 // within 32 blocks of several players is visited once per player.
                 if((maid.tickCount % (20 * 60 * CreateTreadmillMod.CONFIG.TREADMILL_SAYING.get())) !=  0) return;
                 var t = LoveLoatheUtil.getTreadmillMaidOn(maid);
-                if(t == null) return;
+                if(t == null || !(maid.getOwner() instanceof Player)) return;
                 var manager = maid.getAiChatManager();
                 // Locale is fixed to zh_CN to match the Chinese prompt text.
                 var info = new ChatClientInfo(player.getName().getString(), "zh_CN", Collections.emptyList());
@@ -39,7 +39,7 @@ public class LoveLoatheEventHandler {
         // Only the server drives the chat.
         if(event.getEntity().level().isClientSide) return;
         if(!(event.getEntity() instanceof EntityMaid maid)) return;
-        if(!(maid.getOwner() instanceof Player player)) return;
+        if(!(maid.getOwner() instanceof Player player) || event.getSource().getEntity() != player) return;
         var t = LoveLoatheUtil.getTreadmillMaidOn(maid);
         if(t == null) return;
         var manager = maid.getAiChatManager();

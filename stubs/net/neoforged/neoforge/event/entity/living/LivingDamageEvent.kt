@@ -1,8 +1,6 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.living
 
-import net.minecraft.world.entity.LivingEntity
-
-abstract class LivingDamageEvent(val entity: LivingEntity) : net.neoforged.bus.api.Event() {
-  class Post(entity: LivingEntity) : LivingDamageEvent(entity)
+class LivingDamageEvent {
+  class Post(val entity: net.minecraft.world.entity.LivingEntity, val source: net.minecraft.world.damagesource.DamageSource) : net.neoforged.bus.api.Event()
 }

@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.damagesource
+
+class DamageSource(val entity: net.minecraft.world.entity.Entity?)
