@@ -24,11 +24,13 @@ public class LoveLoatheEventHandler {
                 // within 32 blocks of several players is visited once per player.
                 if((maid.tickCount % (20 * 60 * CreateTreadmillMod.CONFIG.TREADMILL_SAYING.get())) !=  0) return;
                 var t = LoveLoatheUtil.getTreadmillMaidOn(maid);
-                if(t == null || !(maid.getOwner() instanceof Player)) return;
+                if(t == null) return;
                 var manager = maid.getAiChatManager();
                 // Locale is fixed to zh_CN to match the Chinese prompt text.
                 var info = new ChatClientInfo(player.getName().getString(), "zh_CN", Collections.emptyList());
-                manager.chat(LoveLoatheUtil.getTreadmillPromptSuffix(maid), info, player);
+                var suffix = LoveLoatheUtil.getTreadmillPromptSuffix(maid);
+                if(suffix == null) return;
+                manager.chat(suffix, info, player);
             });
         }
     }
