@@ -100,31 +100,30 @@ public class LoveLoatheUtil {
         }
         
         // 根据情感倾向调整回复风格
-        return switch (t.ordinal()) {
+        return switch (t) {
             // Each case embeds hunger, efficiency to two decimals, trust and fear, then a style
             // line and the state text.
-            case 0 -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
+            case BOND -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
                 String.format("%.2f", efficiency) + "，信任" + v.trust() + "，恐惧" + v.fear() + 
                 "，羁绊状态：你一边轻快地跑着，一边带着亲昵的语气和主人撒娇交流，" + state + "）";
-            case 1 -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
+            case FRIENDLY -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
                 String.format("%.2f", efficiency) + "，信任" + v.trust() + "，恐惧" + v.fear() + 
                 "，友好状态：你愿意一边跑步一边和主人聊天，语气轻松自然，" + state + "）";
-            case 2 -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
+            case STRANGER -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
                 String.format("%.2f", efficiency) + "，信任" + v.trust() + "，恐惧" + v.fear() + 
                 "，陌生状态：你保持礼貌，一边跑步一边简短回应主人，语气稍显疏离，" + state + "）";
-            case 3 -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
+            case FEARFUL -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
                 String.format("%.2f", efficiency) + "，信任" + v.trust() + "，恐惧" + v.fear() + 
                 "，畏惧状态：你有些紧张，小心翼翼地回应主人，说话时带着不安，" + state + "）";
-            case 4 -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
+            case TERRIFIED -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
                 String.format("%.2f", efficiency) + "，信任" + v.trust() + "，恐惧" + v.fear() + 
                 "，恐惧状态：你非常害怕主人，交流时明显拘谨甚至想停止跑步远离，" + state + "）";
-            case 5 -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
+            case CONFLICTED -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
                 String.format("%.2f", efficiency) + "，信任" + v.trust() + "，恐惧" + v.fear() + 
                 "，矛盾状态：你表面正常交流，但内心有些不安和依赖交织，说话偶尔迟疑，" + state + "）";
-            case 6 -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
+            case NEUTRAL -> "（你正在跑步机上运动，当前饱食度" + hunger + "，效率" + 
                 String.format("%.2f", efficiency) + "，信任" + v.trust() + "，恐惧" + v.fear() + 
                 "，中立状态：你只是完成任务，语气平淡地回应主人，" + state + "）";
-            default -> throw new MatchException(null, null);
         };
     }
 }
