@@ -15,20 +15,17 @@ import net.minecraft.world.entity.ai.sensing.SensorType;
  * checks that memory when it picks a target block.
  */
 public class ExtraMaidBrain implements IExtraMaidBrain {
-    public ExtraMaidBrain() {
-    }
-
     @Override
     public List<SensorType<? extends Sensor<? super EntityMaid>>> getExtraSensorTypes() {
-        ArrayList<SensorType<? extends Sensor<? super EntityMaid>>> l = new ArrayList<>();
-        l.add(MaidPlugin.TREADMILL_SENSOR.get());
-        return l;
+        ArrayList<SensorType<? extends Sensor<? super EntityMaid>>> sensors = new ArrayList<>();
+        sensors.add(MaidPlugin.TREADMILL_SENSOR.get());
+        return sensors;
     }
 
     @Override
     public List<MemoryModuleType<?>> getExtraMemoryTypes() {
-        ArrayList<MemoryModuleType<?>> l = new ArrayList<>();
-        l.add(MaidPlugin.TREADMILL_MEMORY.get());
-        return l;
+        ArrayList<MemoryModuleType<?>> memories = new ArrayList<>();
+        memories.add(MaidPlugin.TREADMILL_MEMORY.get());
+        return memories;
     }
 }
